@@ -27,7 +27,7 @@ extends ReleaseInfo
   @Override
   public String getProject()
   {
-    return this.project;
+    return project;
   }
 
   /** The time stamp of the build. */
@@ -36,7 +36,7 @@ extends ReleaseInfo
   @Override
   public String getBuildTimeStamp()
   {
-    return this.buildTimeStamp;
+    return buildTimeStamp;
   }
 
   /** The owner's copyright. */
@@ -45,7 +45,7 @@ extends ReleaseInfo
   @Override
   public String getCopyright()
   {
-    return this.copyright;
+    return copyright;
   }
 
   /** The contact email address. */
@@ -54,7 +54,7 @@ extends ReleaseInfo
   @Override
   public String getMail()
   {
-    return this.mail;
+    return mail;
   }
 
   /** The release version. */
@@ -63,7 +63,7 @@ extends ReleaseInfo
   @Override
   public String getVersion()
   {
-    return this.version;
+    return version;
   }
 
   /** The build revision. */
@@ -72,7 +72,7 @@ extends ReleaseInfo
   @Override
   public String getBuildRevision()
   {
-    return this.buildRevision;
+    return buildRevision;
   }
 
   /** The owner's company name. */
@@ -81,7 +81,7 @@ extends ReleaseInfo
   @Override
   public String getCompany()
   {
-    return this.company;
+    return company;
   }
 
   /** Where was the build done. */
@@ -90,7 +90,7 @@ extends ReleaseInfo
   @Override
   public String getBuildHost()
   {
-    return this.buildHost;
+    return buildHost;
   }
 
   /** The build number for the release. */
@@ -99,7 +99,7 @@ extends ReleaseInfo
   @Override
   public String getBuildNumber()
   {
-    return this.buildNumber;
+    return buildNumber;
   }
 
   /** The URL for the owner's company. */
@@ -108,7 +108,7 @@ extends ReleaseInfo
   @Override
   public String getHome()
   {
-    return this.home;
+    return home;
   }
 
   public static void main(String[] args)
